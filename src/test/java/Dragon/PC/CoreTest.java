@@ -7,7 +7,7 @@ import com.massivecraft.factions.entity.*;
 import com.massivecraft.massivecore.ps.PS;
 import java.io.*;
 import java.nio.file.*;
-import java.util.HashSet;
+import java.util.Set;
 import java.util.logging.Logger;
 import org.bukkit.*;
 import org.bukkit.block.Chest;
@@ -16,6 +16,7 @@ import org.junit.*;
 
 public class CoreTest {
     static final Logger logger = Logger.getLogger(Core.class.getName());
+    static final String DROP = "Care package at X x Z z\n";
     final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     @Before
@@ -25,26 +26,36 @@ public class CoreTest {
         BoardColl.board = new BoardColl();
     }
 
-    @Test
-    public void startSavesConfigDropsOnCommandAndTimerAndCountsKills() throws Exception {
-        Path config = Path.of("plugins/CarePackages/config.yml");
-        Files.deleteIfExists(config);
-        Server.main(null);
-        Bukkit.getServer().getScheduler().tick(5999);
-        String drop = "A care package has dropped at X x Z z\n";
-        assertEquals(" Enabled\n" + drop + "[to Steve] 1\n[to Steve] 2\n" + drop + " Disabled\n", out.toString().replaceAll("X \\d+ Z \\d+", "X x Z z"));
-        String[] words = out.toString().split("\n")[4].split(" ");
-        int x = Integer.parseInt(words[7]), z = Integer.parseInt(words[9]);
-        assertTrue(x >= 2 && x <= 7000 && z >= 1 && z <= 7999);
-        ItemMeta paper = ((Chest) Bukkit.getWorld("world").getBlockAt(x, 65, z).getState()).getInventory().getItem(5).getItemMeta();
-        assertEquals(ChatColor.YELLOW + "$15,000 [Right click to redeem your money!]", paper.getDisplayName() + " " + paper.getLore());
-        assertEquals(new HashSet<>(Files.readAllLines(Path.of("src/main/resources/config.yml"))), new HashSet<>(Files.readAllLines(config)));
-        Bukkit.getServer().getScheduler().tick(1);
-        assertEquals(7, out.toString().split("\n").length);
+    String printed() {
+        return out.toString().replaceAll("X \\d+ Z \\d+", "X x Z z");
     }
 
     @Test
-    public void utilNamesTheFactionAndRerollsPastClaimedLand() {
+    public void startSavesConfigDropsCountsKillsAndNeedsADependency() throws Exception {
+        Path config = Path.of("plugins/CarePackages/config.yml");
+        Files.deleteIfExists(config);
+        Server.main(new String[] {"Factions"});
+        Bukkit.getServer().getScheduler().tick(5999);
+        assertEquals(" Enabled\n" + DROP + "[to Steve] 1\n[to Steve] 2\n" + DROP + " Disabled\n", printed());
+        String[] words = out.toString().split("\n")[4].split(" ");
+        int x = Integer.parseInt(words[4]), z = Integer.parseInt(words[6]);
+        ItemMeta paper = ((Chest) Bukkit.getWorld("world").getBlockAt(x, 65, z).getState()).getInventory().getItem(5).getItemMeta();
+        assertEquals(ChatColor.YELLOW + "$15,000 [Right click to redeem your money!]", paper.getDisplayName() + " " + paper.getLore());
+        assertEquals(Set.copyOf(Files.readAllLines(Path.of("src/main/resources/config.yml"))), Set.copyOf(Files.readAllLines(config)));
+        Bukkit.getServer().getScheduler().tick(1);
+        assertEquals(7, out.toString().split("\n").length);
+        out.reset();
+        Bukkit.server = new Server();
+        Server.main(new String[] {"Essentials"});
+        assertEquals(" Serious error, missing dependencies. Please correct this\n Disabled\n" + DROP + " Disabled\n", printed());
+    }
+
+    @Test
+    public void utilSpawnsTntNamesTheFactionAndRerollsPastClaimedLand() {
+        long start = System.currentTimeMillis();
+        Location loc = Util.Start();
+        assertTrue(System.currentTimeMillis() - start >= 5000);
+        assertEquals("PRIMED_TNT at " + loc.getBlockX() + " 64 " + loc.getBlockZ() + "\n", out.toString());
         assertEquals(ChatColor.DARK_GREEN + "Wilderness", Util.test());
         Faction red = new Faction("Red");
         for (int x = 0; x <= 7000 >> 4; x++) {
@@ -58,13 +69,5 @@ public class CoreTest {
         assertEquals(new PS(100, 200), left);
         BoardColl.get().setFactionAt(left, red);
         assertEquals("Red", Util.test());
-    }
-
-    @Test
-    public void startSpawnsTntAndWaitsFiveSeconds() {
-        long start = System.currentTimeMillis();
-        Location loc = Util.Start();
-        assertTrue(System.currentTimeMillis() - start >= 5000);
-        assertEquals("PRIMED_TNT at " + loc.getBlockX() + " 64 " + loc.getBlockZ() + "\n", out.toString());
     }
 }

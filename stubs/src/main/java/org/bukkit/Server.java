@@ -20,7 +20,7 @@ public class Server {
 
     public static void main(String[] args) throws Exception {
         Server server = Bukkit.server;
-        server.enabled.add("Factions");
+        server.enabled.addAll(Arrays.asList(args));
         Properties yml = new Properties();
         yml.load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();

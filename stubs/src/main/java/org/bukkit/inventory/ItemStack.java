@@ -5,10 +5,9 @@ import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
-    final Material type;
     ItemMeta meta = new ItemMeta();
 
-    public ItemStack(Material type) { this.type = type; }
+    public ItemStack(Material type) { }
     public ItemMeta getItemMeta() { return meta; }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 }

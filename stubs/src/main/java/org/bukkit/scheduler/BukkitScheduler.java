@@ -5,7 +5,7 @@ import java.util.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
-    final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
+    final Map<Runnable, long[]> tasks = new HashMap<>();
     long now;
 
     public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {

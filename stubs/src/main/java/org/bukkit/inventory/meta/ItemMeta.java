@@ -1,4 +1,4 @@
-// Bukkit API stand-in; enchants and flags only show, so none is kept.
+// Bukkit API stand-in; enchants and flags only show.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
