@@ -13,6 +13,7 @@ public class Location {
         this.y = y;
         this.z = z;
     }
+
     public int getBlockX() { return (int) Math.floor(x); }
     public int getBlockZ() { return (int) Math.floor(z); }
     public double getY() { return y; }
