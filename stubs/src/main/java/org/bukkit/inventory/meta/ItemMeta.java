@@ -1,4 +1,4 @@
-// Bukkit API stand-in; enchants and flags only show.
+// Bukkit API stand-in; enchants only show.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
