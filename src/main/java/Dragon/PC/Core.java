@@ -48,7 +48,7 @@ public class Core extends JavaPlugin {
             getLogger().info(" Enabled");
         } else {
             getLogger().info(" Serious error, missing dependencies. Please correct this");
-            onDisable();
+            getServer().getPluginManager().disablePlugin(this);
         }
     }
 
@@ -57,14 +57,12 @@ public class Core extends JavaPlugin {
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        Player player = (Player) sender;
         // Both the label and the permission must match before a chest is placed.
-        if (commandLabel.equalsIgnoreCase("CarePackage") && player.hasPermission("CarePackages.Spawn")) {
+        if (commandLabel.equalsIgnoreCase("CarePackage") && sender.hasPermission("CarePackages.Spawn")) {
             Location loc = Util.Schest();
             String coords = (new StringBuilder(String.valueOf(getConfig().getString("xMsg")))).append(" ").append(loc.getBlockX()).append(" ").append(getConfig().getString("zMsg")).append(" ").append(loc.getBlockZ()).toString();
             Bukkit.broadcastMessage((new StringBuilder(String.valueOf(getConfig().getString("mainMSG")))).append(" ").append(coords).toString());
         }
-        // Returning false makes Bukkit also show the command's usage text.
-        return false;
+        return true;
     }
 }

@@ -39,7 +39,7 @@ public class CoreTest {
         assertEquals(" Enabled\n" + DROP + "[to Steve] 1\n[to Steve] 2\n" + DROP + " Disabled\n", printed());
         String[] words = out.toString().split("\n")[4].split(" ");
         int x = Integer.parseInt(words[4]), z = Integer.parseInt(words[6]);
-        ItemMeta paper = ((Chest) Bukkit.getWorld("world").getBlockAt(x, 65, z).getState()).getInventory().getItem(5).getItemMeta();
+        ItemMeta paper = ((Chest) Bukkit.getWorld("world").getBlockAt(x, 66, z).getState()).getInventory().getItem(5).getItemMeta();
         assertEquals(ChatColor.YELLOW + "$15,000 [Right click to redeem your money!]", paper.getDisplayName() + " " + paper.getLore());
         assertEquals(Set.copyOf(Files.readAllLines(Path.of("src/main/resources/config.yml"))), Set.copyOf(Files.readAllLines(config)));
         Bukkit.getServer().getScheduler().tick(1);
@@ -47,7 +47,7 @@ public class CoreTest {
         out.reset();
         Bukkit.server = new Server();
         Server.main(new String[] {"Essentials"});
-        assertEquals(" Serious error, missing dependencies. Please correct this\n Disabled\n" + DROP + " Disabled\n", printed());
+        assertEquals(" Serious error, missing dependencies. Please correct this\n Disabled\n", printed());
     }
 
     @Test

@@ -77,11 +77,11 @@ public class Util {
             faction = BoardColl.get().getFactionAt(PS.valueOf(loc));
 
         }
-        // obby and loc are the same object. After the +1 the chest replaces the obsidian one block
-        // above the highest block.
+        // obby and loc are the same object, so the chest goes one block above the obsidian.
         Location obby = loc;
         obby.setY(obby.getY() + 1);
         obby.getBlock().setType(Material.OBSIDIAN);
+        loc.setY(loc.getY() + 1);
         loc.getBlock().setType(Material.CHEST);
 
         Chest c = (Chest) loc.getBlock().getState();

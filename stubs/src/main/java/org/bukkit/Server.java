@@ -17,6 +17,7 @@ public class Server {
     final List<Listener> listeners = new ArrayList<>();
     final World world = new World();
     final BukkitScheduler scheduler = new BukkitScheduler();
+    JavaPlugin disabled;
 
     public static void main(String[] args) throws Exception {
         Server server = Bukkit.server;
@@ -27,19 +28,20 @@ public class Server {
         File file = new File("plugins/" + yml.getProperty("name") + "/config.yml");
         plugin.config = new FileConfiguration(plugin.getClass().getResourceAsStream("/config.yml"), file);
         plugin.onEnable();
+        if (server.disabled == plugin) return;
         Player admin = new Player("Admin"), steve = new Player("Steve");
-        admin.permissions.add("CarePackages.Spawn");
-        plugin.onCommand(admin, new Command(), "CarePackage", new String[0]);
+        plugin.onCommand(permission -> true, new Command(), "CarePackage", new String[0]);
         plugin.onCommand(steve, new Command(), "CarePackage", new String[0]);
         admin.killer = steve;
         server.callEvent(new PlayerDeathEvent(admin));
         server.callEvent(new PlayerDeathEvent(admin));
         server.scheduler.tick(1);
-        plugin.onDisable();
+        server.disablePlugin(plugin);
     }
 
     public Server getPluginManager() { return this; }
     public boolean isPluginEnabled(String name) { return enabled.contains(name); }
+    public void disablePlugin(JavaPlugin plugin) { plugin.onDisable(); disabled = plugin; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
     public BukkitScheduler getScheduler() { return scheduler; }
 
