@@ -22,8 +22,7 @@ public class KillEvent implements Listener {
 
         // Only deaths with a player killer are counted.
         if (e.getEntity().getKiller() instanceof Player) {
-            e.getEntity().getPlayer();
-            Player killer = e.getEntity().getKiller().getPlayer();
+            Player killer = e.getEntity().getKiller();
 
             // The first kill stores 1, and each later kill adds one.
             if (!Core.cares.containsKey(killer)) {

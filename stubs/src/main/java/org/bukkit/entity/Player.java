@@ -12,6 +12,5 @@ public class Player implements CommandSender {
     public Player(String name) { this.name = name; }
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
     public Player getKiller() { return killer; }
-    public Player getPlayer() { return this; }
     public void sendMessage(String message) { System.out.println("[to " + name + "] " + message); }
 }
