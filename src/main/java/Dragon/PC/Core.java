@@ -38,7 +38,7 @@ public class Core extends JavaPlugin {
                         String coords = (new StringBuilder(String.valueOf(getConfig().getString("xMsg")))).append(" ").append(loc.getBlockX()).append(" ").append(getConfig().getString("zMsg")).append(" ").append(loc.getBlockZ()).toString();
                         Bukkit.broadcastMessage((new StringBuilder(String.valueOf(getConfig().getString("mainMSG")))).append(" ").append(coords).toString());
                     }
-                }, 0, 20L * (long) getConfig().getInt("randomCarePackageInterval"));
+                }, 0, 20L * getConfig().getInt("randomCarePackageInterval"));
             } else {
                 getLogger().warning("CarePackages Disabled in Config");
             }

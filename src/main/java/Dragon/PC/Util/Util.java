@@ -38,7 +38,7 @@ public class Util {
 
         loc.setX(X);
         loc.setZ(Z);
-        loc.setY((double) y);
+        loc.setY(y);
         return loc;
     }
 
@@ -58,7 +58,7 @@ public class Util {
             // This blocks the calling thread for five seconds. It returns null if interrupted.
             TimeUnit.SECONDS.sleep(5);
             int Y = Bukkit.getWorld("world").getHighestBlockAt(i.getBlockX(), i.getBlockZ()).getY();
-            i.setY((double) Y);
+            i.setY(Y);
             return i;
         } catch (InterruptedException e) {
             e.printStackTrace();
