@@ -35,8 +35,8 @@ public class Core extends JavaPlugin {
                         Location loc = Util.Schest();
                         // This builds "xMsg X zMsg Z" from the config labels and the block
                         // coordinates.
-                        String coords = (new StringBuilder(String.valueOf(getConfig().getString("xMsg")))).append(" ").append(loc.getBlockX()).append(" ").append(getConfig().getString("zMsg")).append(" ").append(loc.getBlockZ()).toString();
-                        Bukkit.broadcastMessage((new StringBuilder(String.valueOf(getConfig().getString("mainMSG")))).append(" ").append(coords).toString());
+                        String coords = getConfig().getString("xMsg") + " " + loc.getBlockX() + " " + getConfig().getString("zMsg") + " " + loc.getBlockZ();
+                        Bukkit.broadcastMessage(getConfig().getString("mainMSG") + " " + coords);
                     }
                 }, 0, 20L * getConfig().getInt("randomCarePackageInterval"));
             } else {
@@ -60,8 +60,8 @@ public class Core extends JavaPlugin {
         // Both the label and the permission must match before a chest is placed.
         if (commandLabel.equalsIgnoreCase("CarePackage") && sender.hasPermission("CarePackages.Spawn")) {
             Location loc = Util.Schest();
-            String coords = (new StringBuilder(String.valueOf(getConfig().getString("xMsg")))).append(" ").append(loc.getBlockX()).append(" ").append(getConfig().getString("zMsg")).append(" ").append(loc.getBlockZ()).toString();
-            Bukkit.broadcastMessage((new StringBuilder(String.valueOf(getConfig().getString("mainMSG")))).append(" ").append(coords).toString());
+            String coords = getConfig().getString("xMsg") + " " + loc.getBlockX() + " " + getConfig().getString("zMsg") + " " + loc.getBlockZ();
+            Bukkit.broadcastMessage(getConfig().getString("mainMSG") + " " + coords);
         }
         return true;
     }
