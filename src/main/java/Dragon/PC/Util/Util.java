@@ -77,10 +77,9 @@ public class Util {
             faction = BoardColl.get().getFactionAt(PS.valueOf(loc));
 
         }
-        // obby and loc are the same object, so the chest goes one block above the obsidian.
-        Location obby = loc;
-        obby.setY(obby.getY() + 1);
-        obby.getBlock().setType(Material.OBSIDIAN);
+        // The obsidian goes one block above the highest block, and the chest one above that.
+        loc.setY(loc.getY() + 1);
+        loc.getBlock().setType(Material.OBSIDIAN);
         loc.setY(loc.getY() + 1);
         loc.getBlock().setType(Material.CHEST);
 
