@@ -18,7 +18,7 @@ import org.bukkit.scheduler.BukkitScheduler;
  * server restarts.
  */
 public class Core extends JavaPlugin {
-    public static HashMap<Player, Integer> cares = new HashMap<Player, Integer>();
+    public static HashMap<Player, Integer> kills = new HashMap<Player, Integer>();
 
     public void onEnable() {
         // The plugin starts if any one of these three plugins is enabled.

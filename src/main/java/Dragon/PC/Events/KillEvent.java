@@ -25,15 +25,15 @@ public class KillEvent implements Listener {
             Player killer = e.getEntity().getKiller();
 
             // The first kill stores 1, and each later kill adds one.
-            if (!Core.cares.containsKey(killer)) {
-                Core.cares.put(killer, 1);
+            if (!Core.kills.containsKey(killer)) {
+                Core.kills.put(killer, 1);
             } else {
-                Core.cares.put(killer, Core.cares.get(killer) + 1);
+                Core.kills.put(killer, Core.kills.get(killer) + 1);
 
             }
 
             // The running total is sent as a bare number.
-            killer.sendMessage(Integer.toString(Core.cares.get(killer)));
+            killer.sendMessage(Integer.toString(Core.kills.get(killer)));
 
         }
 
