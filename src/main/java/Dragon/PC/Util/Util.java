@@ -51,15 +51,15 @@ public class Util {
     }
 
     public static Location Start() {
-        Location i = loc();
+        Location loc = loc();
 
-        Bukkit.getWorld("world").spawnEntity(i, EntityType.PRIMED_TNT);
+        Bukkit.getWorld("world").spawnEntity(loc, EntityType.PRIMED_TNT);
         try {
             // This blocks the calling thread for five seconds. It returns null if interrupted.
             TimeUnit.SECONDS.sleep(5);
-            int Y = Bukkit.getWorld("world").getHighestBlockAt(i.getBlockX(), i.getBlockZ()).getY();
-            i.setY(Y);
-            return i;
+            int Y = Bukkit.getWorld("world").getHighestBlockAt(loc.getBlockX(), loc.getBlockZ()).getY();
+            loc.setY(Y);
+            return loc;
         } catch (InterruptedException e) {
             e.printStackTrace();
             return null;
